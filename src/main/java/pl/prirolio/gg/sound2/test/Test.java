@@ -40,9 +40,7 @@ public class Test {
 				String w = (String)words.get(r.nextInt(3));
 				System.out.print(": choosed word:<<<"+w+">>>");
 				doc.checkSelectedWord(w);
-				// Prints correctHistory at index i, which counts down, while the document tracks
-				// its own loopCount, so the two can differ.
-				System.out.print(": current good answers:"+doc.correctHistory[i]);
+				System.out.print(": current good answers:"+doc.correctHistory[doc.loopCount]);
 				System.out.println(" loopCount="+doc.loopCount+" wordCount="+doc.wordCount);
 			}
 			if (doc.isEnd()) {
