@@ -187,7 +187,8 @@ public class MainDocument {
 				history[i]=new HashMap();
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			// Without words.txt the test has no words: stop here, not later on null arrays.
+			throw new RuntimeException("Zle wczytany plik words.txt", e);
 		}
 	}
 	
