@@ -161,7 +161,7 @@ public class MainDocument {
 			fillWordsRand();
 			for(int i=0;i<dirNames.length;i++) {
 				fileNames[i]=new HashMap();
-				File dir=new File(new StringBuffer("sound/").append(dirNames[i]).toString());
+				File dir=new File("sound/"+dirNames[i]);
 				File[] files = dir.listFiles(new Mp3Filter());
 				if(files   !=   null) {
 					for (int j = 0; j < files.length; j++) {
@@ -341,26 +341,19 @@ public class MainDocument {
 	 */
 	public void saveResult()
 	{
-		File file = new File(new StringBuffer("tests/")
-				.append(firstName).append("_").append(lastName).append(".txt")
-				.toString());
+		File file = new File("tests/"+firstName+"_"+lastName+".txt");
 		StringBuffer sb= new StringBuffer();
-		sb.append(new StringBuffer(
-				String.valueOf(firstName)).append(" ").append(lastName).append(
-				"\n").toString());
+		sb.append(firstName+" "+lastName+"\n");
 		
 		for ( int i = maxLoopCount; i >=0; i--) {
 			if ( correctHistory[i] > 0 ) {
 				// 20 words per trial, so each correct answer is worth 5%: 14 correct gives "70 %";
 				// a -1 count prints "0%". Line 1 is index 2, the first trial run.
 				int result = 5 * correctHistory[i];
-				sb.append(new StringBuffer(
-					String.valueOf(maxLoopCount+1-i)).append(": ")
-					.append(result).append(" %\n").toString());
+				sb.append((maxLoopCount+1-i)+": "+result+" %\n");
 			}
 			else{
-				sb.append(new StringBuffer(
-					String.valueOf(maxLoopCount+1-i)).append(": 0%\n").toString());
+				sb.append((maxLoopCount+1-i)+": 0%\n");
 			}
 		}
 		try {
