@@ -176,7 +176,7 @@ public class MainDocument {
 			correctWord = new String();
 			// Trials count down from 2 to 0: the first uses sound/60dB and needs 20 correct, the
 			// last sound/72dB and needs 10.
-			loopCount=2; 
+			loopCount=maxLoopCount; 
 			wordCount=20;
 			history=new HashMap[maxLoopCount+1];
 			correctHistory= new int[maxLoopCount+1];
@@ -210,8 +210,7 @@ public class MainDocument {
 
 		ArrayList wordList=(ArrayList) words[loopCount].get(word);
 		// setupRand empties the list stored in words, so each word can be set up once per init().
-		Word randWord=setupRand(wordList, word);
-		return randWord;
+		return setupRand(wordList, word);
 	}
 	
 	/**
