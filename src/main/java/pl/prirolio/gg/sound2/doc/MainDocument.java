@@ -165,10 +165,10 @@ public class MainDocument {
 				File[] files = dir.listFiles(new Mp3Filter());
 				if(files   !=   null) {
 					for (int j = 0; j < files.length; j++) {
-						int e=files[j].getName().lastIndexOf('.');
+						int dot=files[j].getName().lastIndexOf('.');
 						// Drops the extension and the character before the dot: "dom1.mp3" gives
 						// "dom", which must match a first word in words.txt.
-						String word=files[j].getName().substring(0, e-1);
+						String word=files[j].getName().substring(0, dot-1);
 						fileNames[i].put(word, files[j].getPath());
 					}
 				} else System.out.println("Zle wczytane pliki z dzwiekami, nie ma ktoregos z katalogow?");

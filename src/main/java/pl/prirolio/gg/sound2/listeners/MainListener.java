@@ -19,8 +19,8 @@ public class MainListener implements ActionListener {
 	/**
 	 * Only -1, 0 and 1 show a dialog; any other value shows nothing.
 	 */
-	private void showDialogSuccess(int param) {
-		switch(param) {
+	private void showDialogSuccess(int loopCount) {
+		switch(loopCount) {
 			case -1:
 				JOptionPane.showMessageDialog(app.chooseFrame,
 			    "Twój aparat działa prawidłowo",
@@ -46,8 +46,8 @@ public class MainListener implements ActionListener {
 	 * Only 0, 1 and 2 show a dialog, and the text for 2 asks the user to repeat the test; any
 	 * other value shows nothing.
 	 */
-	private void showDialogFail(int param) {
-		switch(param) {
+	private void showDialogFail(int loopCount) {
+		switch(loopCount) {
 		case 0:
 			JOptionPane.showMessageDialog(app.chooseFrame,
 		    "Prawdopodbnie Twój aparat słuchowy nie działa poprawnie. \n"+
